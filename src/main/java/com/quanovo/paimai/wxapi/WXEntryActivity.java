@@ -1,0 +1,6 @@
+package com.quanovo.paimai.wxapi;
+
+import io.dcloud.feature.payment.weixin.AbsWXCallbackActivity;
+
+public class WXEntryActivity extends AbsWXCallbackActivity {
+}
